@@ -966,3 +966,15 @@ class Models {
         return testQuestions
     }
 }
+
+// The activities read each topic as a property: these give the get… methods that form.
+val Models.generalKnowledge get() = getGeneralKnowledge()
+val Models.alcohol get() = getAlcohol()
+val Models.fatigue get() = getFatigue()
+val Models.intersections get() = getIntersections()
+val Models.trafficLane get() = getTrafficLane()
+val Models.negligent get() = getNegligent()
+val Models.pedestrians get() = getPedestrians()
+val Models.seatBelts get() = getSeatBelts()
+val Models.speedLimit get() = getSpeedLimit()
+val Models.trafficSign get() = getTrafficSign()
