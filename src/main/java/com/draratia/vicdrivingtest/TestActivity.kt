@@ -172,10 +172,9 @@ class TestActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         val generated: MutableSet<Int> = java.util.LinkedHashSet()
 
         while (generated.size < number) {
-            // Draws indices 1 to size - 1, so index 0 is never picked. For example, size 10 gives
-            // 1..9. The set needs at least two entries or nextInt throws. It needs more than
+            // Draws indices 0 to size - 1. For example, size 10 gives 0..9. The set needs at least
             // number entries or this loop never ends.
-            val next = rng.nextInt(set.size - 1) + 1
+            val next = rng.nextInt(set.size)
 
             generated.add(next)
         }
