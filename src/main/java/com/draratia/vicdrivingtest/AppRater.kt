@@ -29,8 +29,12 @@ object AppRater {
         val launch_count = prefs.getLong(launchCount, 0) + 1
         editor.putLong(launchCount, launch_count)
 
-        // Get date of first launch
-        val date_firstLaunch = prefs.getLong("date_first_launch", 0)
+        // Get date of first launch, stored at the first launch
+        var date_firstLaunch = prefs.getLong("date_first_launch", 0)
+        if (date_firstLaunch == 0L) {
+            date_firstLaunch = System.currentTimeMillis()
+            editor.putLong("date_first_launch", date_firstLaunch)
+        }
 
 
         if (launch_count >= LAUNCH_UNTIL_PROMPT) {
