@@ -41,8 +41,7 @@ class StudyListActivity : AppCompatActivity(), BillingProcessor.IBillingHandler 
             "Set of 45 questions",
             "Set of 29 questions",
             "Set of 28 questions",
-            "Set of 79 questions",
-            "Set of 12 questions",
+            "Set of 11 questions",
             "Set of 13 questions")
 
     private var signal_image: ArrayList<Int> = arrayListOf(
