@@ -5,11 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
-import android.os.Looper
 import android.speech.tts.TextToSpeech
-import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.widget.Button
@@ -60,15 +57,14 @@ class PracticeTestTest {
             val answer = test.window.decorView.findViewWithTag<TextView>(pick.toString())
             answer.performClick()
             assertFalse(test.findViewById<TextView>(R.id.answer_1).isEnabled)
-            assertEquals(ContextCompat.getColor(test, R.color.yellow), (answer.background as ColorDrawable).color)
+            assertEquals(colour(R.color.yellow), answer.backgroundColour())
             idle(400)
         }
         assertTrue(test.isFinishing)
         return shown
     }
 
-    private fun filter(score: ScoreActivity, colour: Int) =
-        PorterDuffColorFilter(ContextCompat.getColor(score, colour), PorterDuff.Mode.SRC_IN)
+    private fun filter(id: Int) = PorterDuffColorFilter(colour(id), PorterDuff.Mode.SRC_IN)
 
     private fun barColour(bar: ProgressBar) =
         (bar.progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).colorFilter
@@ -96,7 +92,7 @@ class PracticeTestTest {
         val deadline = System.nanoTime() + 10_000_000_000
         while (bar.progress < 250 && System.nanoTime() < deadline) Thread.sleep(20)
         assertEquals(250, bar.progress)
-        assertEquals(filter(score, R.color.green), barColour(bar))
+        assertEquals(filter(R.color.green), barColour(bar))
     }
 
     @Test
@@ -106,7 +102,7 @@ class PracticeTestTest {
         val score = scoreOf(test)
         assertEquals("Correct questions: 24 / 32", score.findViewById<TextView>(R.id.scoreTextView).text.toString())
         assertEquals("Failed!", score.findViewById<TextView>(R.id.passTextView).text.toString())
-        assertEquals(filter(score, R.color.red), barColour(score.findViewById(R.id.progressBar)))
+        assertEquals(filter(R.color.red), barColour(score.findViewById(R.id.progressBar)))
     }
 
     @Test
@@ -147,14 +143,7 @@ class PracticeTestTest {
         assertTrue(test.isFinishing)
     }
 
-    private fun openSettingsAndTurnOn(switch: Int) {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewByText<Button>("Settings").performClick()
-        home.follow<SettingsActivity>().findViewById<Switch>(switch).performClick()
-    }
-
-    private fun TextView.backgroundColour() = (background as ColorDrawable?)?.color
-    private fun colour(id: Int) = ContextCompat.getColor(org.robolectric.RuntimeEnvironment.getApplication(), id)
+    private fun openSettingsAndTurnOn(switch: Int) = openSettings().findViewById<Switch>(switch).performClick()
 
     @Test
     fun scoreOffersTheUnlockAndAsksBeforeGoingHome() {
@@ -248,7 +237,7 @@ class PracticeTestTest {
         openSettingsAndTurnOn(R.id.switchNight)
         val test = startFromHome()
         val black = colour(R.color.black)
-        fun android.app.Activity.screen() = (findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).background as ColorDrawable).color
+        fun android.app.Activity.screen() = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).backgroundColour()
         assertEquals(black, test.screen())
         val answer = test.findViewById<TextView>(R.id.answer_1)
         assertEquals(black, answer.backgroundColour())
@@ -262,6 +251,6 @@ class PracticeTestTest {
         idle()
         assertEquals(black, review.findViewById<TextView>(R.id.textView).backgroundColour())
         val row = review.findViewById<RecyclerView>(R.id.vertical_recycler_view_answer).getChildAt(0)
-        assertEquals(black, (row.background as ColorDrawable).color)
+        assertEquals(black, row.backgroundColour())
     }
 }

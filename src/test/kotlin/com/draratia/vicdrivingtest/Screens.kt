@@ -7,6 +7,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.support.v4.content.ContextCompat
+import android.widget.Button
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +50,16 @@ inline fun <reified T : Activity> Activity.follow(): T {
     if (intent.component?.className != T::class.java.name) throw AssertionError("started $intent")
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
+
+/** Opens the settings from the home screen. */
+fun openSettings() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    .also { it.findViewByText<Button>("Settings").performClick() }.follow<SettingsActivity>()
+
+/** The colour resource [id] as a colour. */
+fun colour(id: Int) = ContextCompat.getColor(RuntimeEnvironment.getApplication(), id)
+
+/** The plain colour behind a view, or null when it has none. */
+fun View.backgroundColour() = (background as ColorDrawable?)?.color
 
 /**
  * Unlocks the app as a purchase does: the billing library reports the unlock bought to the app's

@@ -1,11 +1,8 @@
 package com.draratia.vicdrivingtest
 
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
-import android.support.v4.content.ContextCompat
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
@@ -21,9 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private fun openSettings() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        .also { it.findViewByText<Button>("Settings").performClick() }.follow<SettingsActivity>()
-
     private fun SettingsActivity.lock() =
         shadowOf(findViewById<ImageView>(R.id.purchaseicon).drawable).createdFromResId to
             findViewById<TextView>(R.id.purchaseButton).text.toString()
@@ -35,12 +29,12 @@ class SettingsTest {
         settings.findViewById<Switch>(R.id.switchParole).performClick()
         assertTrue(settings().getBoolean("night_mode", false))
         assertTrue(settings().getBoolean("mode_parole", false))
-        val black = ContextCompat.getColor(settings, R.color.black)
-        assertEquals(black, (settings.findViewById<View>(R.id.textView).background as ColorDrawable).color)
+        val black = colour(R.color.black)
+        assertEquals(black, settings.findViewById<View>(R.id.textView).backgroundColour())
 
         val signs = Robolectric.buildActivity(SignauxMainActivity::class.java).setup().get()
         val screen = signs.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(black, (screen.background as ColorDrawable).color)
+        assertEquals(black, screen.backgroundColour())
 
         val again = openSettings()
         assertTrue(again.findViewById<Switch>(R.id.switchNight).isChecked)

@@ -1,8 +1,6 @@
 package com.draratia.vicdrivingtest
 
-import android.graphics.drawable.ColorDrawable
 import android.speech.tts.TextToSpeech
-import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -51,8 +48,6 @@ class StudyTest {
     private fun android.app.Activity.showing(q: Models.TestQuestions) =
         answers().map { it.text.toString() } == q.multichoice.toList() &&
             shadowOf(findViewById<ImageView>(R.id.signal_image).drawable).createdFromResId == q.picture
-    private fun colour(id: Int) = ContextCompat.getColor(RuntimeEnvironment.getApplication(), id)
-    private fun TextView.backgroundColour() = (background as ColorDrawable?)?.color
 
     private fun android.app.Activity.next() = findViewById<View>(R.id.right_arrow_button).performClick()
     private fun android.app.Activity.back() = findViewById<View>(R.id.left_arrow_button).performClick()
