@@ -9,7 +9,6 @@ import android.graphics.drawable.LayerDrawable
 import android.speech.tts.TextToSpeech
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Switch
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -40,11 +38,7 @@ class PracticeTestTest {
 
     private val byKey = topics.flatMap { it.first }.associateBy { key(it) }
 
-    private fun startFromHome(): TestActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewByText<Button>("Practice test").performClick()
-        return home.follow()
-    }
+    private fun startFromHome() = openFromHome<TestActivity>("Practice test")
 
     /** Takes the whole test, answering right while [right] says so; gives the questions shown. */
     private fun takeTest(test: TestActivity, right: (Int) -> Boolean = { true }): List<TestQuestions> {

@@ -51,9 +51,12 @@ inline fun <reified T : Activity> Activity.follow(): T {
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
-/** Opens the settings from the home screen. */
-fun openSettings() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    .also { it.findViewByText<Button>("Settings").performClick() }.follow<SettingsActivity>()
+/** Starts the home screen, taps its button [label] and opens the screen that it asks for. */
+inline fun <reified T : Activity> openFromHome(label: String): T =
+    Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        .also { it.findViewByText<Button>(label).performClick() }.follow()
+
+fun openSettings() = openFromHome<SettingsActivity>("Settings")
 
 /** The colour resource [id] as a colour. */
 fun colour(id: Int) = ContextCompat.getColor(RuntimeEnvironment.getApplication(), id)

@@ -3,7 +3,6 @@ package com.draratia.vicdrivingtest
 import android.speech.tts.TextToSpeech
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,10 +25,7 @@ class StudyTest {
     private val sets = listOf(Models().generalKnowledge, Models().alcohol, Models().fatigue, Models().intersections,
         Models().trafficLane, Models().negligent, Models().pedestrians, Models().seatBelts, Models().speedLimit)
 
-    private fun fromHome(button: String) = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        .also { it.findViewByText<Button>(button).performClick() }
-
-    private fun studyList() = fromHome("Study by topic").follow<StudyListActivity>().also { idle() }
+    private fun studyList() = openFromHome<StudyListActivity>("Study by topic").also { idle() }
 
     /** The row of the study list at [position] (the screen is tall enough to show all nine). */
     private fun StudyListActivity.row(position: Int): View =
@@ -141,7 +136,7 @@ class StudyTest {
 
     @Test
     fun signsWalkWithTheFreeLimitAndColourTheAnswers() {
-        val signs = fromHome("Traffic signs").follow<SignauxMainActivity>()
+        val signs = openFromHome<SignauxMainActivity>("Traffic signs")
         val set = Models().trafficSign
         assertTrue(signs.showing(set[0]))
         signs.back()
