@@ -339,6 +339,8 @@ class StudyMainActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Bill
 
     override fun onDestroy() {
         bp.release()
+        tts?.stop()
+        tts?.shutdown()
         super.onDestroy()
     }
 

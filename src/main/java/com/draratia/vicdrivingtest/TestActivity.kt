@@ -322,6 +322,13 @@ class TestActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         alert.show()
     }
 
+    override fun onDestroy() {
+        countDownAnimation?.cancel()
+        tts?.stop()
+        tts?.shutdown()
+        super.onDestroy()
+    }
+
     /**
      * Back goes through the same confirmation as the home button.
      */

@@ -9,6 +9,7 @@ import android.graphics.drawable.LayerDrawable
 import android.speech.tts.TextToSpeech
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Switch
@@ -20,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -135,6 +137,19 @@ class PracticeTestTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(test.isFinishing)
+    }
+
+    @Test
+    fun closingTheScreenAsARotationDoesStopsTheVoiceAndThePendingQuestion() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewByText<Button>("Practice test").performClick()
+        val screen = Robolectric.buildActivity(TestActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val test = screen.get()
+        test.findViewById<TextView>(R.id.answer_1).performClick()
+        screen.pause().stop().destroy()
+        idle(400)
+        assertEquals("1 / 32", test.findViewById<TextView>(R.id.textViewName).text.toString())
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
     }
 
     private fun openSettingsAndTurnOn(switch: Int) = openSettings().findViewById<Switch>(switch).performClick()
