@@ -1,8 +1,6 @@
 package com.draratia.vicdrivingtest
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +22,7 @@ class AppLauncher {
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
         ).setup().get()
         println("Started " + activity.javaClass.simpleName)
-        printTexts(activity.window.decorView)
-    }
-
-    private fun printTexts(view: View) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) println(view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+        for (view in activity.window.decorView.allViews())
+            if (view is TextView && view.isShown && view.text.isNotEmpty()) println(view.text)
     }
 }
