@@ -99,7 +99,7 @@ class ReviewActivity : AppCompatActivity() {
             })
 
         // Create the AlertDialog
-        val alert = builder!!.create()
+        val alert = builder.create()
         alert.show()
     }
 
@@ -126,17 +126,17 @@ class ReviewActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
             // Rows count from 1, so position 0 of 20 questions reads "1 / 20".
-            holder?.signal_category?.text = (position+1).toString() + " / " + (testQuestions.size).toString()
-            holder?.signal_category?.id = position
+            holder.signal_category?.text = (position+1).toString() + " / " + (testQuestions.size).toString()
+            holder.signal_category?.id = position
 
             // See if it's correct or not and add the image_frame for each question
             if (scoreKnowledge[position] == 0){
-                holder?.signal_image?.setImageResource(R.drawable.answer_wrong)
+                holder.signal_image?.setImageResource(R.drawable.answer_wrong)
             }
             else
-                holder?.signal_image?.setImageResource(R.drawable.answer_correct)
+                holder.signal_image?.setImageResource(R.drawable.answer_correct)
 
-            holder?.signal_category?.setOnClickListener(object : View.OnClickListener {
+            holder.signal_category?.setOnClickListener(object : View.OnClickListener {
 
                 override fun onClick(v: View?) {
                     // The shared list is cleared first so the next screen always gets exactly one

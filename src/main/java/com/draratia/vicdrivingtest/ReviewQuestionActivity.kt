@@ -121,7 +121,7 @@ class ReviewQuestionActivity : AppCompatActivity() {
             })
 
         // Create the AlertDialog
-        val alert1 = builder!!.create()
+        val alert1 = builder.create()
         alert1.show()
     }
 

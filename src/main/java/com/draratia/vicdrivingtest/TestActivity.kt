@@ -11,7 +11,6 @@ import android.support.v7.app.AppCompatActivity
 import android.widget.ImageView
 import android.widget.TextView
 import com.draratia.vicdrivingtest.Models.TestQuestions
-import java.io.Serializable
 import java.util.Locale
 import java.util.Random
 
@@ -205,10 +204,9 @@ class TestActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
 
             val intent = Intent(applicationContext, ScoreActivity::class.java)
-            // The casts pick the Serializable overload of putExtra.
-            intent.putExtra("scoreKnowledge", scoreKnowledge as Serializable)
-            intent.putExtra("indexSelected", indexSelected as Serializable)
-            intent.putExtra("testQuestions", testQuestions as Serializable)
+            intent.putExtra("scoreKnowledge", scoreKnowledge)
+            intent.putExtra("indexSelected", indexSelected)
+            intent.putExtra("testQuestions", testQuestions)
             startActivity(intent)
             finish()
         }
