@@ -249,7 +249,7 @@ class StudyMainActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Bill
         } else {
             queuedText = ""
             val params = HashMap<String, String>()
-            params["utteranceId"] = utteranceID
+            params[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = utteranceID
             // QUEUE_ADD appends the utterance, so each step of the onDone chain plays after the
             // one before it.
             tts?.speak(speak, TextToSpeech.QUEUE_ADD, params)
