@@ -121,8 +121,8 @@ class ReviewQuestionActivity : AppCompatActivity() {
             })
 
         // Create the AlertDialog
-        val alert1 = builder.create()
-        alert1.show()
+        val alert = builder.create()
+        alert.show()
     }
 
     private fun flagQuestion() {

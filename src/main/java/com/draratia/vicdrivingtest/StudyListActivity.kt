@@ -107,11 +107,11 @@ class StudyListActivity : AppCompatActivity(), BillingProcessor.IBillingHandler 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
             val itemView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.signal_list, parent, false)
-            val itemView2 = LayoutInflater.from(parent.context)
+            val itemViewNightMode = LayoutInflater.from(parent.context)
                     .inflate(R.layout.signal_list_night, parent, false)
             if (UDManager().checkNightMode(this@StudyListActivity))
             {
-                return MyViewHolder(itemView2)
+                return MyViewHolder(itemViewNightMode)
             }
             return MyViewHolder(itemView)
         }

@@ -178,8 +178,8 @@ class TestActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             generated.add(next)
         }
 
-        for (number in generated) {
-            testQuestions.add(set[number])
+        for (index in generated) {
+            testQuestions.add(set[index])
         }
     }
 
