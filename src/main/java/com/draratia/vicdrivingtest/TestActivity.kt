@@ -334,7 +334,4 @@ class TestActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         alertQuit()
     }
 
-    private abstract inner class runnable : Runnable
-
-
 }
