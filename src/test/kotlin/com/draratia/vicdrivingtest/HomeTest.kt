@@ -2,7 +2,6 @@ package com.draratia.vicdrivingtest
 
 import android.content.Intent
 import android.widget.Button
-import android.widget.TextView
 import android.widget.ViewFlipper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +52,7 @@ class HomeTest {
         assertEquals("text/plain", share.type)
     }
 
-    private fun rate(answer: String) = shownDialog()!!.window!!.decorView.findViewByText<TextView>(answer).performClick()
+    private fun rate(answer: String) = shownDialog()!!.tap(answer)
 
     // The rating rule reads System.currentTimeMillis(): instrumenting the app's package lets it
     // follow Robolectric's clock, which the tests move on from near 1970 to a date of our years.

@@ -160,9 +160,9 @@ class PracticeTestTest {
         takeTest(test)
         val score = scoreOf(test)
         val subscribe = shownDialog()!!
-        subscribe.window!!.decorView.findViewByText<TextView>("Subscribe").performClick()
+        subscribe.tap("Subscribe")
         score.follow<SettingsActivity>()
-        subscribe.window!!.decorView.findViewByText<TextView>("Cancel").performClick()
+        subscribe.tap("Cancel")
         assertFalse(subscribe.isShowing)
         assertEquals("Correct questions: 32 / 32", score.findViewById<TextView>(R.id.scoreTextView).text.toString())
 
@@ -205,7 +205,7 @@ class PracticeTestTest {
         rows.getChildAt(1).findViewByText<TextView>("2 / 32").performClick()
         val wrong = review.follow<ReviewQuestionActivity>()
         val q = shown[1]
-        val answers = listOf(R.id.answer_1, R.id.answer_2, R.id.answer_3).map { wrong.findViewById<TextView>(it) }
+        val answers = wrong.answers()
         assertEquals(q.question, wrong.findViewById<TextView>(R.id.question_signal).text.toString())
         assertEquals("Back", wrong.findViewById<TextView>(R.id.signaux_button_accueil).text.toString())
         assertEquals(colour(R.color.green), answers[q.correctAnswer].backgroundColour())
@@ -224,8 +224,7 @@ class PracticeTestTest {
         // Question 1 was answered right: green wins over red.
         rows.getChildAt(0).findViewByText<TextView>("1 / 32").performClick()
         val right = review.follow<ReviewQuestionActivity>()
-        assertEquals(colour(R.color.green), right.findViewById<TextView>(
-            listOf(R.id.answer_1, R.id.answer_2, R.id.answer_3)[shown[0].correctAnswer]).backgroundColour())
+        assertEquals(colour(R.color.green), right.answers()[shown[0].correctAnswer].backgroundColour())
     }
 
     @Test
@@ -246,15 +245,14 @@ class PracticeTestTest {
         openSettingsAndTurnOn(R.id.switchNight)
         val test = startFromHome()
         val black = colour(R.color.black)
-        fun android.app.Activity.screen() = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).backgroundColour()
-        assertEquals(black, test.screen())
+        assertEquals(black, test.screenBackground())
         val answer = test.findViewById<TextView>(R.id.answer_1)
         assertEquals(black, answer.backgroundColour())
         assertEquals(Color.WHITE, answer.currentTextColor)
 
         takeTest(test)
         val score = scoreOf(test)
-        assertEquals(black, score.screen())
+        assertEquals(black, score.screenBackground())
         score.findViewById<TextView>(R.id.answers_buton).performClick()
         val review = score.follow<ReviewActivity>()
         idle()

@@ -40,6 +40,15 @@ fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.o
 /** The dialog shown last, while it is showing. */
 fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+/** Taps the control of this dialog that shows [label]. */
+fun Dialog.tap(label: String) = window!!.decorView.findViewByText<TextView>(label).performClick()
+
+/** The three answer views of a question screen. */
+fun Activity.answers() = listOf(R.id.answer_1, R.id.answer_2, R.id.answer_3).map { findViewById<TextView>(it) }
+
+/** The plain colour behind the screen's whole layout. */
+fun Activity.screenBackground() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0).backgroundColour()
+
 /** The app's settings file, the one that UDManager reads. */
 fun settings() = RuntimeEnvironment.getApplication()
     .getSharedPreferences("com.draratia.vicdrivingtest", Context.MODE_PRIVATE)

@@ -2,7 +2,6 @@ package com.draratia.vicdrivingtest
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
@@ -33,8 +32,7 @@ class SettingsTest {
         assertEquals(black, settings.findViewById<View>(R.id.textView).backgroundColour())
 
         val signs = Robolectric.buildActivity(SignauxMainActivity::class.java).setup().get()
-        val screen = signs.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(black, screen.backgroundColour())
+        assertEquals(black, signs.screenBackground())
 
         val again = openSettings()
         assertTrue(again.findViewById<Switch>(R.id.switchNight).isChecked)

@@ -38,8 +38,6 @@ class StudyTest {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun android.app.Activity.answers() =
-        listOf(R.id.answer_1, R.id.answer_2, R.id.answer_3).map { findViewById<TextView>(it) }
     private fun android.app.Activity.showing(q: Models.TestQuestions) =
         answers().map { it.text.toString() } == q.multichoice.toList() &&
             shadowOf(findViewById<ImageView>(R.id.signal_image).drawable).createdFromResId == q.picture
@@ -70,7 +68,7 @@ class StudyTest {
         assertTrue(banner.isShown)
         banner.performClick()
         val offer = shownDialog()!!
-        offer.window!!.decorView.findViewByText<TextView>("Cancel").performClick()
+        offer.tap("Cancel")
         assertFalse(offer.isShowing)
 
         val study = study(3)
@@ -84,7 +82,7 @@ class StudyTest {
         assertNull(shownDialog())
         study.next()
         assertTrue(study.showing(set[4]))
-        shownDialog()!!.window!!.decorView.findViewByText<TextView>("Subscribe").performClick()
+        shownDialog()!!.tap("Subscribe")
         assertFalse(UDManager().checkUnlock(study)) // no Play Store here: the purchase never starts
 
         // The billing library reports the unlock bought: the limit lifts.
@@ -151,7 +149,7 @@ class StudyTest {
         assertTrue(answers.all { it.backgroundColour() == null })
         signs.next()
         assertTrue(signs.showing(set[4]))
-        shownDialog()!!.window!!.decorView.findViewByText<TextView>("Subscribe").performClick()
+        shownDialog()!!.tap("Subscribe")
         assertFalse(UDManager().checkUnlock(signs))
 
         signs.onProductPurchased(signs.getString(R.string.inAppUnlock), null)
